@@ -1,0 +1,80 @@
+package com.elvetra.armada;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Splash activity that counts down and then shows the app open ad. */
+public class SplashActivity2 extends AppCompatActivity {
+  private static final String LOG_TAG = "SplashActivity";
+
+  /**
+   * Countdown length in seconds. The app open ad is offered only after it runs out.
+   */
+  private static final long COUNTER_TIME = 15;
+  private long secondsRemaining;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_splash2);
+    createTimer(COUNTER_TIME);
+  }
+
+  /** Create the countdown timer, which counts down to zero and show the app open ad. */
+  private void createTimer(long seconds) {
+    final TextView counterTextView = (TextView) findViewById(R.id.timer);
+
+    // Converts seconds to milliseconds and ticks once per second. 15 seconds gives 15,000 ms and
+    // about fifteen ticks.
+    new CountDownTimer(seconds * 1000, 1000) {
+      @Override
+      public void onTick(long millisUntilFinished) {
+        // Adds one so the text never reads 0 while time remains. 9,400 ms left shows 10, and 400
+        // ms left shows 1.
+        secondsRemaining = ((millisUntilFinished / 1000) + 1);
+        counterTextView.setText("App is done loading in: " + secondsRemaining);
+      }
+
+      @Override
+      public void onFinish() {
+        secondsRemaining = 0;
+        counterTextView.setText("Done.");
+
+        Application application = getApplication();
+
+        // If the application is not an instance of MyApplication, log an error message and
+        // start the MainActivity without showing the app open ad.
+        if (!(application instanceof MyApplication)) {
+          Log.e(LOG_TAG, "Failed to cast application to MyApplication.");
+          startMainActivity();
+          return;
+        }
+
+        // Show the app open ad.
+        ((MyApplication) application)
+            .showAdIfAvailable(
+                SplashActivity2.this,
+                new MyApplication.OnShowAdCompleteListener() {
+                  @Override
+                  public void onShowAdComplete() {
+                    // MainActivity starts only when MyApplication reports that the ad step is
+                    // complete.
+                    startMainActivity();
+                  }
+                });
+      }
+    }.start();
+  }
+
+  /** Start the MainActivity. */
+  public void startMainActivity() {
+    Intent intent = new Intent(this, MainActivity.class);
+    startActivity(intent);
+  }
+}
