@@ -20,7 +20,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
- * Shows a rewarded ad and then opens PlayonOff. PlayonOff is started only from a load failure or
+ * Shows a rewarded ad and then opens ProOffline. ProOffline is started only from a load failure or
  * from dismissal of the shown ad, so without an ad the user still reaches it.
  */
 public class RList1 extends AppCompatActivity {
@@ -57,8 +57,8 @@ public class RList1 extends AppCompatActivity {
 
 
 
-                        Intent intent = new Intent(RList1.this, PlayonOff.class);
-                        // Starts PlayonOff directly when no ad could be loaded.
+                        Intent intent = new Intent(RList1.this, ProOffline.class);
+                        // Starts ProOffline directly when no ad could be loaded.
                         startActivity(intent);
 
                         mRewardedAd = null;
@@ -87,8 +87,8 @@ public class RList1 extends AppCompatActivity {
 
 
 
-                                Intent intent = new Intent(RList1.this, PlayonOff.class);
-                                // Starts PlayonOff once the user closes the ad, whether or not a
+                                Intent intent = new Intent(RList1.this, ProOffline.class);
+                                // Starts ProOffline once the user closes the ad, whether or not a
                                 // reward was earned.
                                 startActivity(intent);
 

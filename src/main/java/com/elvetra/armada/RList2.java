@@ -20,8 +20,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
- * Shows a rewarded ad, then opens PlayonOn. Navigation happens only when loading fails or when the
- * shown ad is dismissed. A failure to show triggers nothing.
+ * Shows a rewarded ad, then opens ProOffline. Navigation happens only when loading fails or when
+ * the shown ad is dismissed. A failure to show triggers nothing.
  */
 public class RList2 extends AppCompatActivity {
 
@@ -52,8 +52,8 @@ public class RList2 extends AppCompatActivity {
                         // Handle the error.
 
 
-                        Intent intent = new Intent(RList2.this, PlayonOn.class);
-                        // With no ad available, PlayonOn opens at once.
+                        Intent intent = new Intent(RList2.this, ProOffline.class);
+                        // With no ad available, ProOffline opens at once.
                         startActivity(intent);
 
                         mRewardedAd = null;
@@ -82,9 +82,9 @@ public class RList2 extends AppCompatActivity {
 
 
 
-                                Intent intent = new Intent(RList2.this, PlayonOn.class);
-                                // Opens PlayonOn after the ad is closed, regardless of whether the
-                                // reward was granted.
+                                Intent intent = new Intent(RList2.this, ProOffline.class);
+                                // Opens ProOffline after the ad is closed, regardless of whether
+                                // the reward was granted.
                                 startActivity(intent);
 
                                 // The shown ad cannot be shown again, so the reference is

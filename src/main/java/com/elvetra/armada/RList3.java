@@ -20,7 +20,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
- * Shows a rewarded ad, then opens PlayonOff3. Only a load failure or dismissal of the shown ad
+ * Shows a rewarded ad, then opens ProOffline. Only a load failure or dismissal of the shown ad
  * leads there. The show-failure callback does nothing.
  */
 public class RList3 extends AppCompatActivity {
@@ -54,8 +54,8 @@ public class RList3 extends AppCompatActivity {
 
 
 
-                        Intent intent = new Intent(RList3.this, PlayonOff3.class);
-                        // Without a loaded ad the user goes straight to PlayonOff3.
+                        Intent intent = new Intent(RList3.this, ProOffline.class);
+                        // Without a loaded ad the user goes straight to ProOffline.
                         startActivity(intent);
 
                         mRewardedAd = null;
@@ -87,7 +87,7 @@ public class RList3 extends AppCompatActivity {
 
 
 
-                                Intent intent = new Intent(RList3.this, PlayonOff3.class);
+                                Intent intent = new Intent(RList3.this, ProOffline.class);
                                 // Reached after the ad is closed, whether or not the user watched
                                 // long enough for the reward.
                                 startActivity(intent);

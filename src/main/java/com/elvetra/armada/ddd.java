@@ -642,7 +642,7 @@ public class ddd extends AppCompatActivity {
         download(getApplicationContext(), "Pergi Pagi Pulang Pagi", ".mp3", "Downloads",
                 "https://archive.org/download/arm-24/arm (32).mp3");
     }private void initDownload23() {
-        download(getApplicationContext(), "Penjahat Berwajah Indah", ".mp3", "Downloads",
+        download(getApplicationContext(), "Pulang Malu Tak Pulang Rindu", ".mp3", "Downloads",
                 "https://archive.org/download/arm-24/arm (33).mp3");
     }private void initDownload24() {
         download(getApplicationContext(), "Si Doel Anak Betawi", ".mp3", "Downloads",

@@ -1,0 +1,68 @@
+package com.elvetra.armada;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.google.android.gms.ads.MobileAds;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+/** The HTML song pages and the rewarded-ad gates in front of pages 1, 4, 8 and 11. */
+@RunWith(RobolectricTestRunner.class)
+public class SongPagesTest {
+    @After
+    public void stopServingAds() {
+        MobileAds.setServingBlankAds(false);
+    }
+
+    @Test
+    public void eachPageShowsItsPackedHtml() throws Exception {
+        for (int n = 1; n <= 13; n++) {
+            Activity page = Robolectric.buildActivity(
+                    Class.forName("com.elvetra.armada.HtmlPageActivity" + n).asSubclass(Activity.class))
+                    .setup().get();
+            WebView web = page.findViewById(R.id.webplayon);
+            assertEquals("file:///android_asset/b (" + n + ").html",
+                    shadowOf(web).getLastLoadedUrl());
+            assertTrue(web.getSettings().getJavaScriptEnabled());
+            try (InputStream html = page.getAssets().open("b (" + n + ").html")) {
+                assertTrue(new String(html.readAllBytes(), StandardCharsets.UTF_8)
+                        .contains("Page " + n + "<"));
+            }
+        }
+    }
+
+    @Test
+    public void gatesOpenTheirPageWithAndWithoutAnAd() {
+        for (boolean serving : new boolean[] {false, true}) {
+            MobileAds.setServingBlankAds(serving);
+            assertGateOpens(Rc1.class, HtmlPageActivity1.class, serving);
+            assertGateOpens(RewardedAdGateActivity4.class, HtmlPageActivity4.class, serving);
+            assertGateOpens(RewardedAdGateActivity8.class, HtmlPageActivity8.class, serving);
+            assertGateOpens(RewardedAdGateActivity11.class, HtmlPageActivity11.class, serving);
+        }
+    }
+
+    /** Also used by the player's test for RList1, RList2 and RList3. */
+    static void assertGateOpens(Class<? extends Activity> gate, Class<?> screen, boolean adServed) {
+        ShadowToast.reset();
+        Activity activity = Robolectric.buildActivity(gate).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(adServed ? "Sedang Memuat...!" : null, ShadowToast.getTextOfLatestToast());
+    }
+}
