@@ -130,6 +130,9 @@ public class PlayerTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
         assertTrue(shadowOf(app).hasReceiverForIntent(change));
+        app.sendBroadcast(change);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
