@@ -20,8 +20,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
- * Shows a rewarded ad and then opens ProOffline. ProOffline is started only from a load failure or
- * from dismissal of the shown ad, so without an ad the user still reaches it.
+ * Shows a rewarded ad and then opens ProOffline. ProOffline is started from a load failure, a
+ * failure to show, or dismissal of the shown ad, so without an ad the user still reaches it.
  */
 public class RList1 extends AppCompatActivity {
 
@@ -99,8 +99,9 @@ public class RList1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // Called when fullscreen content failed to show.
-
+                                // Called when fullscreen content failed to show. The next
+                                // screen opens as after a dismissal.
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

@@ -20,8 +20,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
- * Shows a rewarded ad, then opens ProOffline. Navigation happens only when loading fails or when
- * the shown ad is dismissed. A failure to show triggers nothing.
+ * Shows a rewarded ad, then opens ProOffline. Navigation happens when loading or showing fails, or
+ * when the shown ad is dismissed.
  */
 public class RList2 extends AppCompatActivity {
 
@@ -94,8 +94,9 @@ public class RList2 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // Called when fullscreen content failed to show.
-
+                                // Called when fullscreen content failed to show. The next
+                                // screen opens as after a dismissal.
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

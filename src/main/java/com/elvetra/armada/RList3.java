@@ -20,8 +20,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
- * Shows a rewarded ad, then opens ProOffline. Only a load failure or dismissal of the shown ad
- * leads there. The show-failure callback does nothing.
+ * Shows a rewarded ad, then opens ProOffline. A load failure, a show failure or dismissal of the
+ * shown ad leads there.
  */
 public class RList3 extends AppCompatActivity {
 
@@ -99,8 +99,9 @@ public class RList3 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // Called when fullscreen content failed to show.
-
+                                // Called when fullscreen content failed to show. The next
+                                // screen opens as after a dismissal.
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

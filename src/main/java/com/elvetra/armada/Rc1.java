@@ -20,8 +20,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
- * Shows a rewarded ad before opening HtmlPageActivity1. It is reached from two paths only: a
- * failed load, or dismissal of the shown ad. A failure to show does nothing.
+ * Shows a rewarded ad before opening HtmlPageActivity1. It is reached from three paths: a failed
+ * load, a failed show, or dismissal of the shown ad.
  */
 public class Rc1 extends AppCompatActivity {
 
@@ -94,8 +94,9 @@ public class Rc1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // Called when fullscreen content failed to show.
-
+                                // Called when fullscreen content failed to show. The next
+                                // screen opens as after a dismissal.
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Gate in front of HtmlPageActivity8. It loads one rewarded ad when created and opens that page
- * once the ad is dismissed, or right away if the ad fails to load.
+ * once the ad is dismissed, or right away if the ad fails to load or to show.
  */
 public class RewardedAdGateActivity8 extends AppCompatActivity {
 
@@ -65,7 +65,7 @@ public class RewardedAdGateActivity8 extends AppCompatActivity {
                         mRewardedAd = rewardedAd;
                         mRewardedAd.show(RewardedAdGateActivity8.this, new OnUserEarnedRewardListener() {
                             // Earning the reward does not open the page. Only dismissal or a
-                            // failed load does.
+                            // failed load or show does.
                             @Override
                             public void onUserEarnedReward(RewardItem rewardItem) {
                                 // Handle the reward.
@@ -83,6 +83,8 @@ public class RewardedAdGateActivity8 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                // An ad that can't show opens the page as a dismissal does.
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

@@ -18,6 +18,8 @@ public class SplashActivity extends AppCompatActivity {
    */
   private static final long COUNTER_TIME = 10;
   private long secondsRemaining;
+  /** The running countdown. It is cancelled when the screen is destroyed, so it opens nothing. */
+  private CountDownTimer countDownTimer;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -26,13 +28,19 @@ public class SplashActivity extends AppCompatActivity {
     createTimer(COUNTER_TIME);
   }
 
+  @Override
+  protected void onDestroy() {
+    countDownTimer.cancel();
+    super.onDestroy();
+  }
+
   /** Create the countdown timer, which counts down to zero and show the app open ad. */
   private void createTimer(long seconds) {
     final TextView counterTextView = (TextView) findViewById(R.id.timer);
 
     // Converts seconds to milliseconds and ticks once per second. 10 seconds gives 10,000 ms and
     // about ten ticks.
-    new CountDownTimer(seconds * 1000, 1000) {
+    countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
       @Override
       public void onTick(long millisUntilFinished) {
         // Adds one so the text never reads 0 while time remains. 9,400 ms left shows 10, and 400

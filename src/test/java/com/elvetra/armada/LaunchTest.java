@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -70,6 +71,19 @@ public class LaunchTest {
                 ((TextView) splash.findViewById(R.id.timer)).getText().toString());
         Intent reached = finishCountdown(splash, 15);
         assertEquals(MainActivity.class.getName(), reached.getComponent().getClassName());
+    }
+
+    @Test
+    public void aTurnedOrLeftSplashLeavesNoCountdownRunning() {
+        ActivityController<SplashActivity> turned = Robolectric.buildActivity(SplashActivity.class).setup();
+        turned.recreate();
+        assertEquals(MainActivity2.class.getName(),
+                finishCountdown(turned.get(), 10).getComponent().getClassName());
+        assertNull(shadowOf(turned.get()).getNextStartedActivity());
+
+        Activity left = Robolectric.buildActivity(SplashActivity2.class).setup().pause().stop().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     /** Nothing opens before the countdown ends; returns what opens when it does. */

@@ -51,15 +51,18 @@ public class PlayerTest {
     @After
     public void stopServingAds() {
         MobileAds.setServingBlankAds(false);
+        MobileAds.setFailingToShow(false);
     }
 
     @Test
     public void songListsOpenThePlayerWithAndWithoutAnAd() {
-        for (boolean serving : new boolean[] {false, true}) {
-            MobileAds.setServingBlankAds(serving);
-            SongPagesTest.assertGateOpens(RList1.class, ProOffline.class, serving);
-            SongPagesTest.assertGateOpens(RList2.class, ProOffline.class, serving);
-            SongPagesTest.assertGateOpens(RList3.class, ProOffline.class, serving);
+        for (boolean[] ad : SongPagesTest.AD_CASES) {
+            MobileAds.setServingBlankAds(ad[0]);
+            MobileAds.setFailingToShow(ad[1]);
+            boolean shown = ad[0] && !ad[1];
+            SongPagesTest.assertGateOpens(RList1.class, ProOffline.class, shown);
+            SongPagesTest.assertGateOpens(RList2.class, ProOffline.class, shown);
+            SongPagesTest.assertGateOpens(RList3.class, ProOffline.class, shown);
         }
     }
 

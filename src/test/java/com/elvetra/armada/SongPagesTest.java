@@ -23,9 +23,13 @@ import java.nio.charset.StandardCharsets;
 /** The HTML song pages and the rewarded-ad gates in front of pages 1, 4, 8 and 11. */
 @RunWith(RobolectricTestRunner.class)
 public class SongPagesTest {
+    /** Each is {an ad is served, it fails to show}: no ad, an ad shown, an ad that can't show. */
+    static final boolean[][] AD_CASES = {{false, false}, {true, false}, {true, true}};
+
     @After
     public void stopServingAds() {
         MobileAds.setServingBlankAds(false);
+        MobileAds.setFailingToShow(false);
     }
 
     @Test
@@ -47,22 +51,24 @@ public class SongPagesTest {
 
     @Test
     public void gatesOpenTheirPageWithAndWithoutAnAd() {
-        for (boolean serving : new boolean[] {false, true}) {
-            MobileAds.setServingBlankAds(serving);
-            assertGateOpens(Rc1.class, HtmlPageActivity1.class, serving);
-            assertGateOpens(RewardedAdGateActivity4.class, HtmlPageActivity4.class, serving);
-            assertGateOpens(RewardedAdGateActivity8.class, HtmlPageActivity8.class, serving);
-            assertGateOpens(RewardedAdGateActivity11.class, HtmlPageActivity11.class, serving);
+        for (boolean[] ad : AD_CASES) {
+            MobileAds.setServingBlankAds(ad[0]);
+            MobileAds.setFailingToShow(ad[1]);
+            boolean shown = ad[0] && !ad[1];
+            assertGateOpens(Rc1.class, HtmlPageActivity1.class, shown);
+            assertGateOpens(RewardedAdGateActivity4.class, HtmlPageActivity4.class, shown);
+            assertGateOpens(RewardedAdGateActivity8.class, HtmlPageActivity8.class, shown);
+            assertGateOpens(RewardedAdGateActivity11.class, HtmlPageActivity11.class, shown);
         }
     }
 
     /** Also used by the player's test for RList1, RList2 and RList3. */
-    static void assertGateOpens(Class<? extends Activity> gate, Class<?> screen, boolean adServed) {
+    static void assertGateOpens(Class<? extends Activity> gate, Class<?> screen, boolean adShown) {
         ShadowToast.reset();
         Activity activity = Robolectric.buildActivity(gate).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(screen.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(adServed ? "Sedang Memuat...!" : null, ShadowToast.getTextOfLatestToast());
+        assertEquals(adShown ? "Sedang Memuat...!" : null, ShadowToast.getTextOfLatestToast());
     }
 }

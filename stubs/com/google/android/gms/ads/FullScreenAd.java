@@ -20,9 +20,13 @@ public abstract class FullScreenAd {
         this.callback = callback;
     }
 
-    /** Later on the main thread: shown, then the reward if there is one, then dismissed. */
+    /** Later on the main thread: shown, the reward if there is one, dismissed; or failed to show. */
     protected void present(Runnable reward) {
         MobileAds.post(() -> {
+            if (MobileAds.failingToShow) {
+                callback.onAdFailedToShowFullScreenContent(new AdError("Show failed"));
+                return;
+            }
             callback.onAdShowedFullScreenContent();
             reward.run();
             callback.onAdDismissedFullScreenContent();

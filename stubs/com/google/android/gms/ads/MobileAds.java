@@ -10,6 +10,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public class MobileAds {
     static boolean servingBlankAds;
+    static boolean failingToShow;
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         post(() -> listener.onInitializationComplete(new InitializationStatus() { }));
@@ -18,6 +19,11 @@ public class MobileAds {
     /** Only tests call this: true makes every later load answer with a blank ad, false with none. */
     public static void setServingBlankAds(boolean serving) {
         servingBlankAds = serving;
+    }
+
+    /** Only tests call this: true makes every later show fail instead of showing the blank ad. */
+    public static void setFailingToShow(boolean failing) {
+        failingToShow = failing;
     }
 
     static void post(Runnable task) {
