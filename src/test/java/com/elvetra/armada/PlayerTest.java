@@ -57,9 +57,7 @@ public class PlayerTest {
     @Test
     public void songListsOpenThePlayerWithAndWithoutAnAd() {
         for (boolean[] ad : SongPagesTest.AD_CASES) {
-            MobileAds.setServingBlankAds(ad[0]);
-            MobileAds.setFailingToShow(ad[1]);
-            boolean shown = ad[0] && !ad[1];
+            boolean shown = SongPagesTest.serveAds(ad);
             SongPagesTest.assertGateOpens(RList1.class, ProOffline.class, shown);
             SongPagesTest.assertGateOpens(RList2.class, ProOffline.class, shown);
             SongPagesTest.assertGateOpens(RList3.class, ProOffline.class, shown);

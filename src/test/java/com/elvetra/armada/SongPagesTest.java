@@ -52,14 +52,19 @@ public class SongPagesTest {
     @Test
     public void gatesOpenTheirPageWithAndWithoutAnAd() {
         for (boolean[] ad : AD_CASES) {
-            MobileAds.setServingBlankAds(ad[0]);
-            MobileAds.setFailingToShow(ad[1]);
-            boolean shown = ad[0] && !ad[1];
+            boolean shown = serveAds(ad);
             assertGateOpens(Rc1.class, HtmlPageActivity1.class, shown);
             assertGateOpens(RewardedAdGateActivity4.class, HtmlPageActivity4.class, shown);
             assertGateOpens(RewardedAdGateActivity8.class, HtmlPageActivity8.class, shown);
             assertGateOpens(RewardedAdGateActivity11.class, HtmlPageActivity11.class, shown);
         }
+    }
+
+    /** Serves ads as one of AD_CASES says; returns whether an ad is shown. */
+    static boolean serveAds(boolean[] ad) {
+        MobileAds.setServingBlankAds(ad[0]);
+        MobileAds.setFailingToShow(ad[1]);
+        return ad[0] && !ad[1];
     }
 
     /** Also used by the player's test for RList1, RList2 and RList3. */
