@@ -17,7 +17,7 @@ public class HtmlPageActivity12 extends AppCompatActivity {
         // Uses R.layout.web rather than webbanner. That layout must still hold a WebView with the
         // id webplayon.
         setContentView(R.layout.web);
-        myWebview = (WebView) findViewById(R.id.webplayon);
+        myWebview = findViewById(R.id.webplayon);
         myWebview.loadUrl(pathFile);
         myWebview.getSettings().setJavaScriptEnabled(true);
         myWebview.loadUrl(pathFile);

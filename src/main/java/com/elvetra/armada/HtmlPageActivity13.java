@@ -19,7 +19,7 @@ public class HtmlPageActivity13 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.webbanner);
-        myWebview = (WebView) findViewById(R.id.webplayon);
+        myWebview = findViewById(R.id.webplayon);
         myWebview.loadUrl(pathFile);
         myWebview.getSettings().setJavaScriptEnabled(true);
         myWebview.loadUrl(pathFile);

@@ -65,7 +65,7 @@ public class ProOffline extends AppCompatActivity implements OnInvalidPathListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.poff);
 
-        btnddd = (Button) findViewById(R.id.buttonnextddd);
+        btnddd = findViewById(R.id.buttonnextddd);
         btnddd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -36,7 +36,7 @@ public class SplashActivity2 extends AppCompatActivity {
 
   /** Create the countdown timer, which counts down to zero and show the app open ad. */
   private void createTimer(long seconds) {
-    final TextView counterTextView = (TextView) findViewById(R.id.timer);
+    final TextView counterTextView = findViewById(R.id.timer);
 
     // Converts seconds to milliseconds and ticks once per second. 15 seconds gives 15,000 ms and
     // about fifteen ticks.

@@ -67,32 +67,32 @@ public class ddd extends AppCompatActivity {
 
         // The buttons map one-to-one onto ids dw1..dw26 and onto initDownload..initDownload26 in
         // the same order. Renumbering any of the three means changing all of them together.
-        mButton = (Button) findViewById(R.id.dw1);
-        btn2 = (Button) findViewById(R.id.dw2);
-        btn3 = (Button) findViewById(R.id.dw3);
-        btn4 = (Button) findViewById(R.id.dw4);
-        btn5 = (Button) findViewById(R.id.dw5);
-        btn6 = (Button) findViewById(R.id.dw6);
-        btn7 = (Button) findViewById(R.id.dw7);
-        btn8 = (Button) findViewById(R.id.dw8);
-        btn9 = (Button) findViewById(R.id.dw9);
-        btn10 = (Button) findViewById(R.id.dw10);
-        btn11 = (Button) findViewById(R.id.dw11);
-        btn12 = (Button) findViewById(R.id.dw12);
-        btn13 = (Button) findViewById(R.id.dw13);
-        btn14 = (Button) findViewById(R.id.dw14);
-        btn15 = (Button) findViewById(R.id.dw15);
-        btn16 = (Button) findViewById(R.id.dw16);
-        btn17 = (Button) findViewById(R.id.dw17);
-        btn18 = (Button) findViewById(R.id.dw18);
-        btn19 = (Button) findViewById(R.id.dw19);
-        btn20 = (Button) findViewById(R.id.dw20);
-        btn21 = (Button) findViewById(R.id.dw21);
-        btn22 = (Button) findViewById(R.id.dw22);
-        btn23 = (Button) findViewById(R.id.dw23);
-        btn24 = (Button) findViewById(R.id.dw24);
-        btn25 = (Button) findViewById(R.id.dw25);
-        btn26 = (Button) findViewById(R.id.dw26);
+        mButton = findViewById(R.id.dw1);
+        btn2 = findViewById(R.id.dw2);
+        btn3 = findViewById(R.id.dw3);
+        btn4 = findViewById(R.id.dw4);
+        btn5 = findViewById(R.id.dw5);
+        btn6 = findViewById(R.id.dw6);
+        btn7 = findViewById(R.id.dw7);
+        btn8 = findViewById(R.id.dw8);
+        btn9 = findViewById(R.id.dw9);
+        btn10 = findViewById(R.id.dw10);
+        btn11 = findViewById(R.id.dw11);
+        btn12 = findViewById(R.id.dw12);
+        btn13 = findViewById(R.id.dw13);
+        btn14 = findViewById(R.id.dw14);
+        btn15 = findViewById(R.id.dw15);
+        btn16 = findViewById(R.id.dw16);
+        btn17 = findViewById(R.id.dw17);
+        btn18 = findViewById(R.id.dw18);
+        btn19 = findViewById(R.id.dw19);
+        btn20 = findViewById(R.id.dw20);
+        btn21 = findViewById(R.id.dw21);
+        btn22 = findViewById(R.id.dw22);
+        btn23 = findViewById(R.id.dw23);
+        btn24 = findViewById(R.id.dw24);
+        btn25 = findViewById(R.id.dw25);
+        btn26 = findViewById(R.id.dw26);
 
         // Button 1 downloads immediately without loading an ad.
         mButton.setOnClickListener(v -> {
