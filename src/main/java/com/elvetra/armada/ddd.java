@@ -28,10 +28,9 @@ import com.google.android.material.snackbar.Snackbar;
  */
 public class ddd extends AppCompatActivity {
     /**
-     * One field per button in layout order. mButton holds dw1, and btnN holds dwN for N from 2 to
-     * 26.
+     * One field per button in layout order: btnN holds dwN for N from 1 to 26.
      */
-    Button mButton, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10,
+    Button btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10,
             btn11, btn12, btn13, btn14, btn15, btn16, btn17, btn18, btn19, btn20,
             btn21, btn22, btn23, btn24, btn25, btn26;
 
@@ -65,9 +64,9 @@ public class ddd extends AppCompatActivity {
         // captured by the click lambdas below.
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        // The buttons map one-to-one onto ids dw1..dw26 and onto initDownload..initDownload26 in
+        // The buttons map one-to-one onto ids dw1..dw26 and onto initDownload1..initDownload26 in
         // the same order. Renumbering any of the three means changing all of them together.
-        mButton = findViewById(R.id.dw1);
+        btn1 = findViewById(R.id.dw1);
         btn2 = findViewById(R.id.dw2);
         btn3 = findViewById(R.id.dw3);
         btn4 = findViewById(R.id.dw4);
@@ -95,8 +94,8 @@ public class ddd extends AppCompatActivity {
         btn26 = findViewById(R.id.dw26);
 
         // Button 1 downloads immediately without loading an ad.
-        mButton.setOnClickListener(v -> {
-            initDownload();
+        btn1.setOnClickListener(v -> {
+            initDownload1();
 
         });
         // Only buttons 2, 5, 9, 13, 16, 18, 20 and 23 load an interstitial before downloading.
@@ -575,7 +574,7 @@ public class ddd extends AppCompatActivity {
      * request does not hold a reference to the activity. The title given here becomes the saved
      * file name.
      */
-    private void initDownload() {
+    private void initDownload1() {
         download(getApplicationContext(), "Cinta Itu Buta", ".mp3", "Downloads",
                 "https://archive.org/download/arm-24/arm (11).mp3");
     }private void initDownload2() {
