@@ -659,11 +659,11 @@ public class ddd extends AppCompatActivity {
     /**
      * Queues one file with the system DownloadManager and returns at once; the transfer runs in
      * the system download service, so it can continue after this activity is closed. The saved
-     * name is title + extension, and format is used as the folder name. For example, title "Doa
-     * Ibu", extension ".mp3" and format "Downloads" save "Doa Ibu.mp3" in a "Downloads" folder
+     * name is title + extension, in a subfolder named by folder. For example, title "Doa
+     * Ibu", extension ".mp3" and folder "Downloads" save "Doa Ibu.mp3" in a "Downloads" folder
      * inside this app's external files directory.
      */
-    private void download(Context context, String title, String extension, String format, String url) {
+    private void download(Context context, String title, String extension, String folder, String url) {
         // DOWNLOAD_SERVICE is the system DownloadManager, which the platform provides to every
         // app.
         DownloadManager downloadManager =
@@ -676,10 +676,9 @@ public class ddd extends AppCompatActivity {
         // That notification is the only place the user sees the outcome.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // An app-specific external directory needs no storage permission on current Android
-        // releases, and the system deletes its files when the app is uninstalled. The format
-        // argument becomes the subfolder name here, not a file type.
+        // releases, and the system deletes its files when the app is uninstalled.
         request.setDestinationInExternalFilesDir(
-                context,format,title + extension);
+                context,folder,title + extension);
 
         // The download id that enqueue returns is discarded, so this class never tracks progress,
         // never cancels a download and never checks for duplicates. Pressing a button twice queues
