@@ -63,14 +63,12 @@ public class RList2 extends AppCompatActivity {
                     public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
                         mRewardedAd = rewardedAd;
 
-                        // The reward listener shows a toast and reads the reward fields.
+                        // The reward listener only shows a toast.
                         // Navigation does not depend on the reward being earned.
                         mRewardedAd.show(RList2.this, new OnUserEarnedRewardListener() {
                             @Override
                             public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                                 Toast.makeText(RList2.this, "Sedang Memuat...!", Toast.LENGTH_SHORT).show();
-                                int rewardAmount = rewardItem.getAmount();
-                                String rewardType = rewardItem.getType();
                             }
                         });
 

@@ -74,8 +74,6 @@ public class RList3 extends AppCompatActivity {
                             @Override
                             public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                                 Toast.makeText(RList3.this, "Sedang Memuat...!", Toast.LENGTH_SHORT).show();
-                                int rewardAmount = rewardItem.getAmount();
-                                String rewardType = rewardItem.getType();
                             }
                         });
 

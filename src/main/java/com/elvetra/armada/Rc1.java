@@ -68,8 +68,6 @@ public class Rc1 extends AppCompatActivity {
                             @Override
                             public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                                 Toast.makeText(Rc1.this, "Sedang Memuat...!", Toast.LENGTH_SHORT).show();
-                                int rewardAmount = rewardItem.getAmount();
-                                String rewardType = rewardItem.getType();
                             }
                         });
 

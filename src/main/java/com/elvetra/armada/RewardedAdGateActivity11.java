@@ -70,8 +70,6 @@ public class RewardedAdGateActivity11 extends AppCompatActivity {
                             public void onUserEarnedReward(RewardItem rewardItem) {
                                 // Handle the reward.
                                 Toast.makeText(RewardedAdGateActivity11.this, "Sedang Memuat...!", Toast.LENGTH_SHORT).show();
-                                int rewardAmount = rewardItem.getAmount();
-                                String rewardType = rewardItem.getType();
                             }
                         });
 

@@ -14,18 +14,8 @@ public class RewardedAd extends FullScreenAd {
         answerLoad(loadCallback, new RewardedAd());
     }
 
-    /** The blank ad's reward: one coin. */
+    /** Shows the blank ad, which always earns the reward. */
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        present(() -> rewardListener.onUserEarnedReward(new RewardItem() {
-            @Override
-            public int getAmount() {
-                return 1;
-            }
-
-            @Override
-            public String getType() {
-                return "coin";
-            }
-        }));
+        present(() -> rewardListener.onUserEarnedReward(new RewardItem() { }));
     }
 }
